@@ -81,10 +81,9 @@ public class SnjaAds {
     InterstitialAd interstitialAd;
     public void show(){
         Date now = new Date();
-        Date lastDate = new Date(last_showing);
         // Whole seconds, truncated: 10.9 s since the last showing gives 10, which does not exceed
         // an INTERVAL of 10.
-        Long diff = Long.valueOf((now.getTime() - lastDate.getTime())/1000);
+        long diff = (now.getTime() - last_showing)/1000;
         if(diff > INTERVAL){
             // The timer restarts even when no ad ends up shown, so the next attempt waits a full
             // interval.
