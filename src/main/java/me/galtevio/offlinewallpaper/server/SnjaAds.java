@@ -119,8 +119,8 @@ public class SnjaAds {
         final ArrayList<UnifiedNativeAd> natives = new ArrayList<>();
         new AdLoader.Builder(c,NativeUnitId).forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void onUnifiedNativeAdLoaded(UnifiedNativeAd p_unifiedNativeAd) {
-                natives.add(p_unifiedNativeAd);
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                natives.add(unifiedNativeAd);
                 // The listener fires once exactly size ads have arrived.
                 if(natives.size() == size){
                     listener.onNativeAds(natives);
