@@ -30,7 +30,7 @@ public class SnjaAds {
     SharedPreferences sp;
     public SnjaAds(Context c){
         this.c = c;
-        sp = this.c.getSharedPreferences("adstimer",0);
+        sp = this.c.getSharedPreferences("adstimer",Context.MODE_PRIVATE);
         restart();
     }
     private void restart() {
