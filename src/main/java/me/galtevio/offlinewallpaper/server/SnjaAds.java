@@ -72,7 +72,7 @@ public class SnjaAds {
         v.addView(adView);
         adView.setAdListener(new AdListener(){
             @Override
-            public void onAdFailedToLoad(int er){
+            public void onAdFailedToLoad(int errorCode){
                 v.removeAllViews();
             }
         });
@@ -128,8 +128,8 @@ public class SnjaAds {
             }
         }).withNativeAdOptions(new NativeAdOptions.Builder().build()).withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // On failure the listener gets whatever arrived so far, which may be fewer than
                 // size or empty.
                 listener.onNativeAds(natives);
